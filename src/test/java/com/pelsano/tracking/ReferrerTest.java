@@ -1,16 +1,15 @@
 package com.pelsano.tracking;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReferrerTest {
@@ -20,7 +19,7 @@ public class ReferrerTest {
 		assertEquals("", ReferrerInfo.getCampaignInfo(activity));
 		activity.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
 				.setPackage(activity.getPackageName()).putExtra("referrer", "utm_source=a"));
-		shadowOf(Looper.getMainLooper()).idle();
+		ShadowLooper.idleMainLooper();
 		assertEquals("utm_source=a", ReferrerInfo.getCampaignInfo(activity));
 	}
 }
