@@ -14,7 +14,7 @@ public class ReferrerInfo {
 		String referrer = "";
     	try{
     		SharedPreferences pref = 
-    			    activity.getApplicationContext().getSharedPreferences("referrer", 0);
+    			    activity.getApplicationContext().getSharedPreferences("referrer", Activity.MODE_PRIVATE);
     		referrer = pref.getString("referrer", "");
     		Log.i("ViewTracking", " Reading referrer info.");
     	} catch (Exception e) {

@@ -14,7 +14,7 @@ public class ReferrerReceiver extends BroadcastReceiver {
         String queryString = intent.getStringExtra("referrer");  
         Log.v("ViewTracking", " Campaign information received.");
         
-        SharedPreferences pref = context.getSharedPreferences("referrer", 0);
+        SharedPreferences pref = context.getSharedPreferences("referrer", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("referrer", queryString);
         // commit() writes synchronously, so the referrer is saved before forwarding and survives a
